@@ -1,0 +1,8 @@
+package com.renlarix.sdk.ad.rendering.omniad.modifier
+
+/**
+ * Invoking it changes nothing, so repeated calls are harmless.
+ */
+private object ScaleModifierNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

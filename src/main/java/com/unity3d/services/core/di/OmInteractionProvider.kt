@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.om.AndroidOmInteraction
+import com.unity3d.ads.core.domain.om.AndroidOmStartSession
+
+internal class OmInteractionProvider(
+    private val registry: ServicesRegistry,
+) : Function0<AndroidOmInteraction> {
+    /**
+     * Kotlin evaluates arguments left to right, so the repository is resolved before the
+     * diagnostic sender.
+     */
+    override fun invoke() = AndroidOmStartSession(
+        registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)) as OpenMeasurementRepository,
+        registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
+    )
+}

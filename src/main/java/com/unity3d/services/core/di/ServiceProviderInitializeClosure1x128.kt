@@ -1,0 +1,34 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
+import com.unity3d.ads.core.data.repository.OperativeEventRepository
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.core.domain.events.OperativeEventObserver
+import com.unity3d.ads.core.domain.work.BackgroundWorker
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+import z7.j0_2
+
+internal class ServiceProviderInitializeClosure1x128(
+    private val registry: ServicesRegistry
+) : Lambda<OperativeEventObserver>(0), Function0<OperativeEventObserver> {
+    override fun invoke(): OperativeEventObserver = OperativeEventObserver(
+        registry.resolveService(
+            key = ServiceKey(name = "", type = GetUniversalRequestForPayLoad::class)
+        ) as GetUniversalRequestForPayLoad,
+        registry.resolveService(
+            key = ServiceKey(name = "default_dispatcher", type = j0_2::class)
+        ) as j0_2,
+        registry.resolveService(
+            key = ServiceKey(name = "", type = OperativeEventRepository::class)
+        ) as OperativeEventRepository,
+        registry.resolveService(
+            key = ServiceKey(name = "", type = UniversalRequestDataSource::class)
+        ) as UniversalRequestDataSource,
+        registry.resolveService(
+            key = ServiceKey(name = "", type = BackgroundWorker::class)
+        ) as BackgroundWorker,
+    )
+}

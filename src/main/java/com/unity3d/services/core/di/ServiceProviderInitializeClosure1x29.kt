@@ -1,0 +1,12 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.core.misc.JsonStorage
+
+internal class ServiceProviderInitializeClosure1x29(
+    private val module: UnityAdsModule,
+) : () -> JsonStorage {
+
+    override fun invoke(): JsonStorage {
+        return module.publicJsonStorage()
+    }
+}

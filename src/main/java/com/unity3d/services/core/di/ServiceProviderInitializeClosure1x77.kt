@@ -1,0 +1,17 @@
+package com.unity3d.services.core.di
+
+import android.content.Context
+
+import com.unity3d.ads.core.domain.AndroidHandleOpenUrl
+import com.unity3d.ads.core.domain.HandleOpenUrl
+
+import kotlin.jvm.functions.Function0
+
+internal class ServiceProviderInitializeClosure1x77(
+    private val registry: ServicesRegistry
+) : Function0<HandleOpenUrl> {
+    override fun invoke(): HandleOpenUrl =
+        AndroidHandleOpenUrl(
+            registry.resolveService(ServiceKey("", Context::class)) as Context
+        )
+}
