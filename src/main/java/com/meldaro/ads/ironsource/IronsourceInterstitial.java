@@ -83,7 +83,7 @@ class IronsourceInterstitial implements LevelPlayInterstitialListener {
             load();
 
             Map<String, String> param = new HashMap<>();
-            param.put("Placement", _placement);
+            param.put("Placement", placement);
             param.put("Status", "fail");
             param.put("Mediation", "Ironsource");
 
