@@ -50,7 +50,6 @@ public class IronSource {
     private static LevelPlayInterstitialListener interstitialListener;
     private static LevelPlayRewardedVideoManualListener rewardedVideoListener;
     private static boolean interstitialReady;
-    private static double lifetimeRevenue;
 
     public static void init(Context context, String appKey, AD_UNIT... adUnits) {
         for (AD_UNIT adUnit : adUnits) {
@@ -121,7 +120,7 @@ public class IronSource {
 
     public static void loadBanner(IronSourceBannerLayout banner) {
         post(() -> {
-            if (banner.destroyed || banner.bannerListener == null) {
+            if (banner.bannerListener == null) {
                 return;
             }
             if (!initialised.contains(AD_UNIT.BANNER)) {
@@ -134,7 +133,6 @@ public class IronSource {
     }
 
     public static void destroyBanner(IronSourceBannerLayout banner) {
-        banner.destroyed = true;
         banner.bannerListener = null;
     }
 
@@ -145,12 +143,10 @@ public class IronSource {
     public static void onResume(Activity activity) {
     }
 
-    /** No ad is sold here: each impression earns nothing, and the lifetime revenue stays the sum. */
+    /** No ad is sold here: each impression, and so the lifetime revenue, earns nothing. */
     private static void reportImpression(AD_UNIT adUnit, String placementName) {
-        double revenue = 0;
-        lifetimeRevenue += revenue;
         ImpressionData impressionData = new ImpressionData(adUnit.toString(), "ironSource", "Default",
-                revenue, "ESTIMATED", placementName, Locale.getDefault().getCountry(), lifetimeRevenue);
+                0.0, "ESTIMATED", placementName, Locale.getDefault().getCountry(), 0.0);
         for (ImpressionDataListener listener : new ArrayList<>(impressionListeners)) {
             listener.onImpressionSuccess(impressionData);
         }

@@ -12,7 +12,6 @@ import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
 public class IronSourceBannerLayout extends FrameLayout {
     LevelPlayBannerListener bannerListener;
-    boolean destroyed;
 
     IronSourceBannerLayout(Activity activity) {
         super(activity);
