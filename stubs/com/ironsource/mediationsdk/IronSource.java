@@ -2,6 +2,7 @@
  * Stand-in for the ad-mediation SDK's entry point, as the game's ad module calls it: no network
  * and no real ads. A unit that was initialised loads at once (posted to the main looper, as the
  * SDK answers there), one that was not fails; a ready ad shows at once and reports one impression.
+ * A load or show of a unit whose listener was never set reports to nobody and does nothing.
  */
 package com.ironsource.mediationsdk;
 
@@ -71,6 +72,9 @@ public class IronSource {
 
     public static void loadInterstitial() {
         post(() -> {
+            if (interstitialListener == null) {
+                return;
+            }
             if (!initialised.contains(AD_UNIT.INTERSTITIAL)) {
                 interstitialListener.onAdLoadFailed(notInitialised(AD_UNIT.INTERSTITIAL));
                 return;
@@ -85,6 +89,9 @@ public class IronSource {
     }
 
     public static void showInterstitial(String placementName) {
+        if (interstitialListener == null) {
+            return;
+        }
         AdInfo adInfo = new AdInfo(AD_UNIT.INTERSTITIAL.toString());
         if (!interstitialReady) {
             interstitialListener.onAdShowFailed(new IronSourceError(ERROR_NO_AD, "no interstitial loaded"), adInfo);
@@ -103,6 +110,9 @@ public class IronSource {
     }
 
     public static void showRewardedVideo(String placementName) {
+        if (rewardedVideoListener == null) {
+            return;
+        }
         AdInfo adInfo = new AdInfo(AD_UNIT.REWARDED_VIDEO.toString());
         if (!isRewardedVideoAvailable()) {
             rewardedVideoListener.onAdShowFailed(new IronSourceError(ERROR_NO_AD, "no rewarded video available"), adInfo);

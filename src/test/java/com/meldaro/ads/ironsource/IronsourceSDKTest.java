@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.meldaro.framework.ILifeCycle;
 import com.meldaro.framework.LifeCycle;
 import com.meldaro.framework.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONException;
@@ -42,9 +45,25 @@ public class IronsourceSDKTest {
     private final RecordingCallback banner = new RecordingCallback();
 
     @Before
-    public void startGame() {
+    public void startGame() throws ReflectiveOperationException {
+        newProcess();
         game = Robolectric.buildActivity(MainActivity.class).setup();
         content = game.get().findViewById(android.R.id.content);
+    }
+
+    /** The SDK keeps its state for the whole process: each test starts as a new game process would. */
+    private static void newProcess() throws ReflectiveOperationException {
+        ((Collection<?>) sdkState("initialised").get(null)).clear();
+        ((Collection<?>) sdkState("impressionListeners").get(null)).clear();
+        sdkState("interstitialListener").set(null, null);
+        sdkState("rewardedVideoListener").set(null, null);
+        sdkState("interstitialReady").set(null, false);
+    }
+
+    private static Field sdkState(String name) throws NoSuchFieldException {
+        Field field = IronSource.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private void initialise() {
@@ -78,12 +97,18 @@ public class IronsourceSDKTest {
     }
 
     @Test
-    public void configWithoutAppIdStartsNothing() {
+    public void configWithoutAppIdStartsNothing() throws JSONException {
         sdk.initalize("{\"AppKey\": \"app-key\"}", rewarded, interstitial, banner);
         idle();
 
         assertEquals(1, content.getChildCount());
         assertEquals(List.of(), banner.calls);
+
+        sdk.showInterstitialAds("bad-place");
+        sdk.showRewardAds("bad-rv-place");
+        idle();
+        assertEquals(1, interstitial.calls.size());
+        assertClose(interstitial.calls.get(0), "bad-place", "fail");
     }
 
     @Test
