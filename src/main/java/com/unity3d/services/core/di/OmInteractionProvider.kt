@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.AndroidOmInteraction
-import com.unity3d.ads.core.domain.om.AndroidOmStartSession
 
 internal class OmInteractionProvider(
     private val registry: ServicesRegistry,
@@ -12,7 +11,7 @@ internal class OmInteractionProvider(
      * Kotlin evaluates arguments left to right, so the repository is resolved before the
      * diagnostic sender.
      */
-    override fun invoke() = AndroidOmStartSession(
+    override fun invoke() = AndroidOmInteraction(
         registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)) as OpenMeasurementRepository,
         registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
     )
