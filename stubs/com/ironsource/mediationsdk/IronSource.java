@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad-mediation SDK's entry point, as the game's ad module calls it: no network
  * and no real ads. A unit that was initialised loads at once (posted to the main looper, as the
- * SDK answers there), one that was not fails; a ready ad shows at once and reports one impression.
+ * SDK answers there), one that was not fails; a ready ad shows at once, reports one impression and
+ * must be loaded again (the rewarded video is in manual-load mode).
  * A load or show of a unit whose listener was never set reports to nobody and does nothing.
  */
 package com.ironsource.mediationsdk;
@@ -51,6 +52,7 @@ public class IronSource {
     private static LevelPlayInterstitialListener interstitialListener;
     private static LevelPlayRewardedVideoManualListener rewardedVideoListener;
     private static boolean interstitialReady;
+    private static boolean rewardedVideoReady;
 
     public static void init(Context context, String appKey, AD_UNIT... adUnits) {
         for (AD_UNIT adUnit : adUnits) {
@@ -104,9 +106,22 @@ public class IronSource {
         interstitialListener.onAdClosed(adInfo);
     }
 
-    /** The rewarded video of an initialised unit loads again at once after each show. */
+    public static void loadRewardedVideo() {
+        post(() -> {
+            if (rewardedVideoListener == null) {
+                return;
+            }
+            if (!initialised.contains(AD_UNIT.REWARDED_VIDEO)) {
+                rewardedVideoListener.onAdLoadFailed(notInitialised(AD_UNIT.REWARDED_VIDEO));
+                return;
+            }
+            rewardedVideoReady = true;
+            rewardedVideoListener.onAdReady(new AdInfo(AD_UNIT.REWARDED_VIDEO.toString()));
+        });
+    }
+
     public static boolean isRewardedVideoAvailable() {
-        return initialised.contains(AD_UNIT.REWARDED_VIDEO);
+        return rewardedVideoReady;
     }
 
     public static void showRewardedVideo(String placementName) {
@@ -118,6 +133,7 @@ public class IronSource {
             rewardedVideoListener.onAdShowFailed(new IronSourceError(ERROR_NO_AD, "no rewarded video available"), adInfo);
             return;
         }
+        rewardedVideoReady = false;
         rewardedVideoListener.onAdOpened(adInfo);
         reportImpression(AD_UNIT.REWARDED_VIDEO, placementName);
         rewardedVideoListener.onAdRewarded(new Placement(placementName), adInfo);

@@ -54,7 +54,7 @@ class IronsourceInterstitial implements LevelPlayInterstitialListener {
     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
         Map<String, String> param = new HashMap<>();
         param.put("Placement", _placement);
-        param.put("Status", "succ");
+        param.put("Status", "fail");
         param.put("Mediation", "Ironsource");
         _placement = "";
         _adsCallback.onAdClose(new JSONObject(param).toString());

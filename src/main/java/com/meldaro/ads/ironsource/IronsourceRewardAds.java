@@ -24,6 +24,10 @@ public class IronsourceRewardAds implements LevelPlayRewardedVideoManualListener
         return IronSource.isRewardedVideoAvailable();
     }
 
+    public void load() {
+        UnityPlayer.currentActivity.runOnUiThread(() -> IronSource.loadRewardedVideo());
+    }
+
     @Override
     public void onAdReady(AdInfo adInfo) {
     }
@@ -47,6 +51,8 @@ public class IronsourceRewardAds implements LevelPlayRewardedVideoManualListener
         _isReward = false;
         _placement = "";
         _adsCallback.onAdClose(new JSONObject(param).toString());
+
+        load();
     }
 
     @Override
@@ -67,6 +73,8 @@ public class IronsourceRewardAds implements LevelPlayRewardedVideoManualListener
         _isReward = false;
         _placement = "";
         _adsCallback.onAdClose(new JSONObject(param).toString());
+
+        load();
     }
 
     public void show(String placement) {

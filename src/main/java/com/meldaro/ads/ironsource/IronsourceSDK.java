@@ -121,6 +121,9 @@ public class IronsourceSDK extends ILifeCycle implements IAdvertising {
         if (_interstitialAds != null) {
             _interstitialAds.load();
         }
+        if (_rewardAds != null) {
+            _rewardAds.load();
+        }
     }
 
     @Override

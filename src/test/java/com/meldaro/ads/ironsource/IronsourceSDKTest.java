@@ -58,6 +58,7 @@ public class IronsourceSDKTest {
         sdkState("interstitialListener").set(null, null);
         sdkState("rewardedVideoListener").set(null, null);
         sdkState("interstitialReady").set(null, false);
+        sdkState("rewardedVideoReady").set(null, false);
     }
 
     private static Field sdkState(String name) throws NoSuchFieldException {
@@ -147,12 +148,15 @@ public class IronsourceSDKTest {
     }
 
     @Test
-    public void rewardedVideoSucceedsWhenRewarded() throws JSONException {
+    public void rewardedVideoSucceedsWhenRewardedAndLoadsTheNext() throws JSONException {
         initialise();
         sdk.showRewardAds("extra_life");
 
         assertEquals("show", rewarded.calls.get(0));
         assertClose(rewarded.calls.get(2), "extra_life", "succ");
+        assertFalse(sdk.isReadyRewardAd());
+        idle();
+        assertTrue(sdk.isReadyRewardAd());
     }
 
     @Test
