@@ -2,7 +2,7 @@ package com.meldaro.ads.common;
 
 /** What the game asks of an ad module. */
 public interface IAdvertising {
-    void initalize(String configs, AdsCallback rewardAds, AdsCallback interstitialAds, AdsCallback bannerBds);
+    void initalize(String configs, AdsCallback rewardAds, AdsCallback interstitialAds, AdsCallback bannerAds);
 
     void showBanner();
 

@@ -31,13 +31,12 @@ public class IronsourceSDK extends ILifeCycle implements IAdvertising {
         if (_repeatTimer == null) {
             _repeatTimer = new Timer(true);
         }
-        IronsourceSDK self = this;
         // Periodically retry loading the interstitial while it is not ready
         _repeatTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (self._interstitialAds != null && !self._interstitialAds.isReady()) {
-                    self._interstitialAds.load();
+                if (_interstitialAds != null && !_interstitialAds.isReady()) {
+                    _interstitialAds.load();
                 }
             }
         }, 20000, 20000);
@@ -51,11 +50,11 @@ public class IronsourceSDK extends ILifeCycle implements IAdvertising {
     }
 
     @Override
-    public void initalize(String configs, AdsCallback rewardAds, AdsCallback interstitialAds, AdsCallback bannerBds) {
+    public void initalize(String configs, AdsCallback rewardAds, AdsCallback interstitialAds, AdsCallback bannerAds) {
         try {
             _rewardAds = new IronsourceRewardAds(rewardAds);
             _interstitialAds = new IronsourceInterstitial(interstitialAds);
-            _banner = new IronsourceBanner(bannerBds);
+            _banner = new IronsourceBanner(bannerAds);
 
             JSONObject obj = new JSONObject(configs);
             String appkey = obj.getString("AppID");
@@ -82,7 +81,7 @@ public class IronsourceSDK extends ILifeCycle implements IAdvertising {
                     String json = new JSONObject(param).toString();
                     switch (impressionData.getAdUnit()) {
                         case "banner":
-                            bannerBds.onImpression(json);
+                            bannerAds.onImpression(json);
                             break;
                         case "interstitial":
                             interstitialAds.onImpression(json);
@@ -164,9 +163,9 @@ public class IronsourceSDK extends ILifeCycle implements IAdvertising {
     }
 
     @Override
-    public void showRewardAds(String placment) {
+    public void showRewardAds(String placement) {
         if (_rewardAds != null) {
-            _rewardAds.show(placment);
+            _rewardAds.show(placement);
         }
     }
 
